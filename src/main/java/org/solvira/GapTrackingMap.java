@@ -1,7 +1,6 @@
 package org.solvira;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -34,9 +33,9 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
 
     @Override
     public void clear() {
-        updateGap();
         super.clear();
         keys.clear();
+        updateGap();
     }
 
     public K keyAt(int index) {
@@ -49,8 +48,10 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
     }
 
     public int indexOf(K k) {
-        // A null comparator means natural ordering, so the result holds only if keys were put in
-        // ascending order.
-        return Collections.binarySearch(keys, k, null);
+        return keys.indexOf(k);
+    }
+
+    public double getMaxGap() {
+        return maxGap;
     }
 }
